@@ -72,9 +72,9 @@ public abstract class NPC_Entity extends Entity {
 		super(chunk, nbt);
 		// Fills the map first; before it, every lookup below would give 1.
 		this.mapp();
-		// 54: bounding box width, 38: scale
+		// DATA_BOUNDING_BOX_WIDTH (53): bounding box width, 38: scale
 		this.setDataProperty(
-				new FloatEntityData(54, (float) (this.map.getOrDefault(this.getNetworkId(), 1f))),
+				new FloatEntityData(DATA_BOUNDING_BOX_WIDTH, (float) (this.map.getOrDefault(this.getNetworkId(), 1f))),
 				true);
 		this.setDataProperty(new FloatEntityData(38, this.namedTag.getFloat("scale")));
 	}
