@@ -20,7 +20,7 @@ public abstract class NPC_Entity extends Entity {
 	/**
 	 * Keys are network ids; an id missing here gets width 1.
 	 */
-	public final void mapp() {
+	public final void fillWidthMap() {
 		this.map.put(10, 0.4f);
 		this.map.put(11, 1f);
 		this.map.put(12, 0.6f);
@@ -71,7 +71,7 @@ public abstract class NPC_Entity extends Entity {
 	public NPC_Entity(FullChunk chunk, CompoundTag nbt) {
 		super(chunk, nbt);
 		// Fills the map first; before it, every lookup below would give 1.
-		this.mapp();
+		this.fillWidthMap();
 		// DATA_BOUNDING_BOX_WIDTH (53): bounding box width, 38: scale
 		this.setDataProperty(
 				new FloatEntityData(DATA_BOUNDING_BOX_WIDTH, (float) (this.map.getOrDefault(this.getNetworkId(), 1f))),
