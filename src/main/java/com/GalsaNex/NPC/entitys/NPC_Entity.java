@@ -74,7 +74,7 @@ public abstract class NPC_Entity extends Entity {
 		this.fillWidthMap();
 		// DATA_BOUNDING_BOX_WIDTH (53): bounding box width, 38: scale
 		this.setDataProperty(
-				new FloatEntityData(DATA_BOUNDING_BOX_WIDTH, (float) (this.map.getOrDefault(this.getNetworkId(), 1f))),
+				new FloatEntityData(DATA_BOUNDING_BOX_WIDTH, this.map.getOrDefault(this.getNetworkId(), 1f)),
 				true);
 		this.setDataProperty(new FloatEntityData(38, this.namedTag.getFloat("scale")));
 	}
