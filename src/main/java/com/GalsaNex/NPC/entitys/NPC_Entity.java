@@ -72,11 +72,11 @@ public abstract class NPC_Entity extends Entity {
 		super(chunk, nbt);
 		// Fills the map first; before it, every lookup below would give 1.
 		this.fillWidthMap();
-		// DATA_BOUNDING_BOX_WIDTH (53): bounding box width, 38: scale
+		// The width from the table, then the scale from the NBT
 		this.setDataProperty(
 				new FloatEntityData(DATA_BOUNDING_BOX_WIDTH, this.map.getOrDefault(this.getNetworkId(), 1f)),
 				true);
-		this.setDataProperty(new FloatEntityData(38, this.namedTag.getFloat("scale")));
+		this.setDataProperty(new FloatEntityData(DATA_SCALE, this.namedTag.getFloat("scale")));
 	}
 
 	@Override
